@@ -43,6 +43,7 @@ public class Tag implements CommandExecutor, Listener {
 					if (Dono.length() == 16)
 						Dono = Dono.substring(0, 16);
 					p.setPlayerListName(Dono);
+					return true;
 				
 				}
 				if (Args[0].equalsIgnoreCase("Admin")) {
@@ -57,6 +58,7 @@ public class Tag implements CommandExecutor, Listener {
 					if (Admin.length() == 16)
 						Admin = Admin.substring(0, 16);
 					p.setPlayerListName(Admin);
+					return true;
 				}
 				if (Args[0].equalsIgnoreCase("Mod")) {
 					if (!p.hasPermission("Tag.Mod")) {
@@ -70,6 +72,7 @@ public class Tag implements CommandExecutor, Listener {
 					if (Mod.length() == 16)
 						Mod = Mod.substring(0, 16);
 					p.setPlayerListName(Mod);
+					return true;
 				}
 				if (Args[0].equalsIgnoreCase("Helper")) {
 					if (!p.hasPermission("Tag.Helper")) {
@@ -83,6 +86,7 @@ public class Tag implements CommandExecutor, Listener {
 					if (Helper.length() == 16)
 						Helper = Helper.substring(0, 16);
 					p.setPlayerListName(Helper);
+					return true;
 				}
 				if (Args[0].equalsIgnoreCase("Dev")) {
 					if (!p.hasPermission("Tag.dev")) {
@@ -96,6 +100,7 @@ public class Tag implements CommandExecutor, Listener {
 					if (Dev.length() == 16)
 						Dev = Dev.substring(0, 16);
 					p.setPlayerListName(Dev);
+					return true;
 				}
 				if (Args[0].equalsIgnoreCase("Youtuber")) {
 					if (!p.hasPermission("Tag.Youtuber")) {
@@ -110,6 +115,7 @@ public class Tag implements CommandExecutor, Listener {
 					if (Youtuber.length() == 16)
 						Youtuber = Youtuber.substring(0, 16);
 					p.setPlayerListName(Youtuber);
+					return true;
 				}
 				if (Args[0].equalsIgnoreCase("Builder")) {
 					if (!p.hasPermission("Tag.Builder")) {
@@ -124,6 +130,7 @@ public class Tag implements CommandExecutor, Listener {
 					if (Builder.length() == 16)
 						Builder = Builder.substring(0, 16);
 					p.setPlayerListName(Builder);
+					return true;
 				}
 				if (Args[0].equalsIgnoreCase("Vip")) {
 					if (!p.hasPermission("Tag.Vip")) {
@@ -138,6 +145,7 @@ public class Tag implements CommandExecutor, Listener {
 					if (Vip.length() == 16)
 						Vip = Vip.substring(0, 16);
 					p.setPlayerListName(Vip);
+					return true;
 				}
 				if (Args[0].equalsIgnoreCase("Membro")) {
 					if (!p.hasPermission("Tag.Membro")) {
@@ -153,6 +161,7 @@ public class Tag implements CommandExecutor, Listener {
 					if (Membro.length() == 16)
 						Membro = Membro.substring(0, 16);
 					p.setPlayerListName(Membro);
+					return true;
 				}
 				if (Args[0].equalsIgnoreCase("SemiYT")) {
 					if (!p.hasPermission("tag.semiyt")) {
@@ -166,6 +175,7 @@ public class Tag implements CommandExecutor, Listener {
 					if (SemiYT.length() == 16)
 						SemiYT = SemiYT.substring(0, 16);
 					p.setPlayerListName(SemiYT);
+					return true;
 				}
 				if (Args[0].equalsIgnoreCase("twitch")) {
 					if (!p.hasPermission("tag.twitch")) {
@@ -180,11 +190,11 @@ public class Tag implements CommandExecutor, Listener {
 					if (Twitch.length() == 16)
 						Twitch = Twitch.substring(0, 16);
 					p.setPlayerListName(Twitch);
-					return false;
+					return true;
 				}
 				
 		}
-		// Also reached when the argument names no tag. The sender then gets no message, and Bukkit
+		// Reached only when the argument names no tag. The sender then gets no message, and Bukkit
 		// shows the command's usage because false was returned.
 		return false;
 	}

@@ -37,9 +37,10 @@ public class AzeiteTest {
 	}
 
 	@Test
-	public void tagWithPermissionSetsDisplayNamePrefixAndTabName() throws Exception {
+	public void tagWithPermissionSetsDisplayNamePrefixAndTabNameWithoutUsage() throws Exception {
 		assertEquals("[ana] §a[HyperTag] §fVoce Selecionou A Tag: §6§lMod\n[ana nametag] §6§lMod §f\n[ana tab] §6ana§r\n"
-				+ "[chat] §6§lMod§6 ana§r » oi\n", play("join ana tag.mod", "ana /TAG mOD", "ana oi").replace("[ana] /TAG [tag]\n", ""));
+				+ "[chat] §6§lMod§6 ana§r » oi\n[ana] §a[HyperTag] §fVoce Selecionou A Tag: §5§lTwitch\n[ana nametag] §5§lTwitch §f\n"
+				+ "[ana tab] §5ana§r\n", play("join ana tag.mod tag.twitch", "ana /TAG mOD", "ana oi", "ana /tag twitch"));
 	}
 
 	@Test
