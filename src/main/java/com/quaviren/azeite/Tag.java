@@ -18,6 +18,11 @@ public class Tag implements CommandExecutor, Listener {
 		// Label is the alias that was typed, matched ignoring case. Any other label falls through
 		// and returns false.
 		if (Label.equalsIgnoreCase("Tag")) {
+			// Tags belong to players, so the console or a command block gets a reply instead.
+			if (!(Sender instanceof Player)) {
+				Sender.sendMessage("§a[HyperTag] §cApenas jogadores podem usar este comando!");
+				return true;
+			}
 			Player p = (Player) Sender;
 				// With no argument, list the tags and count the command as handled.
 				if(Args.length == 0) {
